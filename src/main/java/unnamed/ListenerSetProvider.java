@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import org.json.JSONObject;
+
+/**
+ * Supplies a set of at most one element.
+ */
+public final class ListenerSetProvider implements px2 {
+  public final zx2<kt0> module;
+  public final zx2<Executor> executorSupplier;
+  public final zx2<JSONObject> jsonSupplier;
+
+  public ListenerSetProvider(zx2<kt0> module, zx2<Executor> executorSupplier, zx2<JSONObject> jsonSupplier) {
+    this.module = module;
+    this.executorSupplier = executorSupplier;
+    this.jsonSupplier = jsonSupplier;
+  }
+
+  @Override
+  public final Object get() {
+    Set set;
+    kt0 module = this.module.get();
+    Executor executor = this.executorSupplier.get();
+    JSONObject json = this.jsonSupplier.get();
+    // No JSON gives an empty set; otherwise the set holds one q61 built from the module and
+    // executor. The JSON content itself is not read.
+    if (json == null) {
+      set = Collections.emptySet();
+    } else {
+      set = Collections.singleton(new q61<>(module, executor));
+    }
+    fi.v1(set, "Cannot return null from a non-@Nullable @Provides method");
+    return set;
+  }
+}

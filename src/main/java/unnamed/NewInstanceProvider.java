@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NewInstanceProvider implements px2 {
+  public final rr0 module;
+
+  public NewInstanceProvider(rr0 module) {
+    this.module = module;
+  }
+
+  /**
+   * Returns a new eh0 on every call; the module field is not read here.
+   */
+  @Override
+  public final Object get() {
+    return new eh0();
+  }
+}

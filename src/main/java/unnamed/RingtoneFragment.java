@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.InflateException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvovex.gujarati.navaratri.garba.ringtones.R;
+import com.velvovex.gujarati.navaratri.garba.ringtones.activity.Garba_RingtoneCarousalActivity;
+import com.velvovex.gujarati.navaratri.garba.ringtones.model.Garba_RingtoneModel;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+public class RingtoneFragment extends Fragment implements MediaPlayer.OnCompletionListener {
+    public View rootView;
+    public ArrayList<Garba_RingtoneModel> ringtones;
+
+    public RecyclerView recyclerView;
+
+    public MediaPlayer mediaPlayer;
+    public int playingPosition = -1;
+
+    public RingtoneAdapter ringtoneAdapter;
+
+    // Lifecycle callback: stops any ringtone that is still playing
+    @Override
+    public void c0() {
+        E = true;
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
+    }
+
+
+    @Override
+    public void onCompletion(MediaPlayer mediaplayer) {
+        try {
+            playingPosition = -1;
+            ringtoneAdapter.playingIndex = -1;
+            // notify the adapter's observers so the list is redrawn
+            ringtoneAdapter.a.b();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public final void loadRingtones() {
+
+        //load song model
+        ringtones = new ArrayList<>();
+        ArrayList<Garba_RingtoneModel> ringtonesList = new ArrayList<>();
+
+
+        try {
+            Field[] rawFiles = RawResources.class.getFields();
+            for (int i = 0; i < rawFiles.length - 1; i++) {
+                String currentFile = rawFiles[i].getName();
+                int inRawFileID = y().getIdentifier(currentFile, "raw", g().getPackageName());
+
+                ringtonesList.add(new Garba_RingtoneModel(inRawFileID, currentFile));
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        ringtones.addAll(ringtonesList);
+
+        //make the recycle view
+        recyclerView = rootView.findViewById(R.id.rvRingtoneList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        ringtoneAdapter = new RingtoneAdapter(g(), ringtones, new RingtoneAdapter.OnItemActionListener() {
+            @Override
+            public void onItemClick(int position) {
+                try {
+                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                        mediaPlayer.stop();
+                        playingPosition = -1;
+                        ringtoneAdapter.a.b();
+                    }
+                    Intent in = new Intent(g(), Garba_RingtoneCarousalActivity.class);
+                    in.putExtra("currentPos", position);
+                    in.putExtra("ringtoneModels", ringtones);
+                    w0(in);
+
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFavouriteClick(int position) {
+                try {
+                    FavouriteStore favouriteStore = new FavouriteStore(g());
+                    favouriteStore.open();
+                    if (favouriteStore.isFavourite(ringtones.get(position))) {
+                        if (favouriteStore.removeFavourite(ringtones.get(position))) {
+                            Toast.makeText(g(), "Removed from Favourite successfully!", Toast.LENGTH_SHORT).show();
+                        }
+                    } else {
+                        if (favouriteStore.addFavourite(ringtones.get(position))) {
+                            Toast.makeText(g(), "Added as Favourite successfully!", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+                    favouriteStore.database.close();
+                    ringtoneAdapter.a.b();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onPlayClick(int position) {
+                try {
+                    if (mediaPlayer != null) {
+                        if (!mediaPlayer.isPlaying()) {
+                            mediaPlayer = MediaPlayer.create(g(), ringtones.get(position).getResId());
+                            mediaPlayer.start();
+                            playingPosition = position;
+                        } else {
+                            if (playingPosition == position) {
+                                mediaPlayer.stop();
+                                playingPosition = -1;
+                            } else {
+                                mediaPlayer.stop();
+                                mediaPlayer = MediaPlayer.create(g(), ringtones.get(position).getResId());
+                                mediaPlayer.start();
+                                playingPosition = position;
+                            }
+                        }
+                        mediaPlayer.setOnCompletionListener(RingtoneFragment.this);
+                    } else {
+                        mediaPlayer = MediaPlayer.create(g(), ringtones.get(position).getResId());
+                        mediaPlayer.start();
+                        playingPosition = position;
+                        mediaPlayer.setOnCompletionListener(RingtoneFragment.this);
+                    }
+
+                    ringtoneAdapter.playingIndex = playingPosition;
+                    ringtoneAdapter.a.b();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        });
+
+        recyclerView.setAdapter(ringtoneAdapter);
+
+
+    }
+
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (rootView != null) {
+            ViewGroup parent = (ViewGroup) rootView.getParent();
+            if (parent != null)
+                parent.removeView(rootView);
+        }
+        try {
+            rootView = inflater.inflate(R.layout.garba_fragment_top, container, false);
+            loadRingtones();
+        } catch (InflateException e) {
+        	e.printStackTrace();
+        }
+
+        return rootView;
+    }
+
+    @Override
+    public void v0(boolean visible) {
+        super.v0(visible);
+        if (!visible) {
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
+        } else {
+            if (rootView != null) {
+                loadRingtones();
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Decodes the response body into a String. That String goes first to listener, then to the
+ * optional callback.
+ */
+public final class StringRequest extends BaseRequest
+{
+    public final Object lock = new Object();
+    public RequestCallback<String> callback;
+    public final RequestListener listener;
+    public final Map headers;
+    public final byte[] body;
+
+    @Override
+    public final Map<String, String> getHeaders() {
+        // A null headers map is returned as an empty map, so callers never get null.
+        return (this.headers == null) ? Collections.emptyMap() : this.headers;
+    }
+
+    @Override
+    public final ParsedResponse parseResponse(final ResponseData response) {
+        String s;
+        try {
+            final byte[] data = response.data;
+            final Map<String, String> responseHeaders = response.headers;
+            // Used when Content-Type carries no charset parameter.
+            String s2 = "ISO-8859-1";
+            charsetSearch: {
+                if (responseHeaders != null) {
+                    final String s3 = responseHeaders.get("Content-Type");
+                    if (s3 != null) {
+                        final String[] split = s3.split(";", 0);
+                        // Segment 0 is the media type, so the search starts at 1. For example,
+                        // "text/html; charset=UTF-8" gives "UTF-8". The match on "charset" is
+                        // case-sensitive, and the first match wins.
+                        int n = 1;
+                        while (true) {
+                            if (n < split.length) {
+                                final String[] split2 = split[n].trim().split("=", 0);
+                                if (split2.length == 2 && split2[0].equals("charset")) {
+                                    s2 = split2[1];
+                                    break charsetSearch;
+                                }
+                                ++n;
+                            }
+                            else {
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+            s = new String(data, s2);
+        }
+        catch (UnsupportedEncodingException ex) {
+            final byte[] data = response.data;
+            // An unknown charset name falls back to the platform default charset.
+            s = new String(data);
+        }
+        return new ParsedResponse<>(s, Utils.parseCacheHeaders(response));
+    }
+
+    @Override
+    public final void deliverResponse(final Object o) {
+        final String s = (String)o;
+        this.listener.onResponse(s);
+        ResponseCallback callback;
+        // The callback is read under the lock but invoked outside it, so it never runs while the
+        // lock is held.
+        synchronized (this.lock) {
+            callback = this.callback;
+        }
+        if (callback != null) {
+            callback.deliver(s);
+        }
+    }
+
+    @Override
+    public final byte[] getBody() {
+        return (this.body == null) ? null : this.body;
+    }
+
+    public StringRequest(final int n, final String s, final RequestCallback callback, final RequestErrorListener errorListener, final byte[] body, final Map headers, final RequestListener listener) {
+        super(n, s, errorListener);
+        this.body = body;
+        this.headers = headers;
+        this.listener = listener;
+        this.callback = callback;
+    }
+}

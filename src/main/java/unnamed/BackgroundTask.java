@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class BackgroundTask implements Runnable {
-    public final ar task;
+    public final ScheduledJob task;
 
-    public BackgroundTask(ar task) {
+    public BackgroundTask(ScheduledJob task) {
         this.task = task;
     }
 
     /**
-     * Calls task.a() on whichever thread runs this Runnable.
+     * Calls task.execute() on whichever thread runs this Runnable.
      */
     @Override
     public final void run() {
         Thread.currentThread();
-        task.a();
+        task.execute();
     }
 }

@@ -41,11 +41,11 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
     }
 
     /**
-     * Sets E and stops any ringtone that is playing. The player is only stopped, not released.
+     * Pauses the fragment and stops any ringtone that is playing. The player is only stopped, not released.
      */
     @Override
-    public void c0() {
-        this.E = true;
+    public void onPause() {
+        super.onPause();
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
@@ -64,7 +64,7 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
             this.playingPosition = -1;
 
             adapter.playingPosition = -1;
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -80,7 +80,7 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
 
         ArrayList<Garba_RingtoneModel> favourites = new ArrayList<>();
 
-        Context context = g();
+        Context context = getActivity();
         FavouritesDbHelper dbHelper = new FavouritesDbHelper(context);
 
         String databasePath = context.getDatabasePath("iphone_ringtones.db").getAbsolutePath();
@@ -144,8 +144,8 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
      * view exists, because populateList reads rootView.
      */
     @Override
-    public void v0(boolean isVisibleToUser) {
-        super.v0(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
             if (mediaPlayer != null) {
                 if (mediaPlayer.isPlaying()) {
@@ -170,10 +170,10 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.rvRingtoneList);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         adapter = new FavouritesAdapter(
-                g(),
+                getActivity(),
                 ringtones,
                 new FavouritesAdapter.OnItemActionListener() {
                     @Override
@@ -185,15 +185,15 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
                                 if (mediaPlayer.isPlaying()) {
                                     mediaPlayer.stop();
                                     playingPosition = -1;
-                                    adapter.a.b();
+                                    adapter.notifyDataSetChanged();
                                 }
                             }
-                            Intent intent = new Intent(g(), Garba_RingtoneCarousalActivity.class);
+                            Intent intent = new Intent(getActivity(), Garba_RingtoneCarousalActivity.class);
                             intent.putExtra("currentPos", position);
                             // ArrayList matches the Serializable overload of putExtra, so its
                             // elements must be serializable too.
                             intent.putExtra("ringtoneModels", ringtones);
-                            w0(intent);
+                            startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -208,7 +208,7 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
                                     mediaPlayer.stop();
                                 }
                             }
-                            Context context = g();
+                            Context context = getActivity();
                             FavouritesDbHelper dbHelper = new FavouritesDbHelper(context);
 
                             String databasePath = context.getDatabasePath("iphone_ringtones.db").getAbsolutePath();
@@ -236,7 +236,7 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
                                 e.printStackTrace();
                             }
                             if (isRemoved) {
-                                Toast.makeText(g(), "Removed from Favourite successfully!", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Removed from Favourite successfully!", Toast.LENGTH_SHORT).show();
                             }
                             dbHelper.close();
 
@@ -250,7 +250,7 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
                             playingPosition = -1;
 
                             adapter.playingPosition = -1;
-                            adapter.a.b();
+                            adapter.notifyDataSetChanged();
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -273,7 +273,7 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
                                         // MediaPlayer.create returns null when the resource cannot
                                         // be prepared. start() then throws, and the catch below
                                         // only prints it.
-                                        mediaPlayer = MediaPlayer.create(g(), ringtones.get(position).getResId());
+                                        mediaPlayer = MediaPlayer.create(getActivity(), ringtones.get(position).getResId());
                                         mediaPlayer.start();
                                         playingPosition = position;
                                     }
@@ -281,14 +281,14 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
                                     // mediaPlayer already exists
                                     // but not playing anything right now
 
-                                    mediaPlayer = MediaPlayer.create(g(), ringtones.get(position).getResId());
+                                    mediaPlayer = MediaPlayer.create(getActivity(), ringtones.get(position).getResId());
                                     mediaPlayer.start();
                                     playingPosition = position;
                                 }
                             } else { // mediaPlayer == null
                                 // media player is not initialized yet
 
-                                mediaPlayer = MediaPlayer.create(g(), ringtones.get(position).getResId());
+                                mediaPlayer = MediaPlayer.create(getActivity(), ringtones.get(position).getResId());
                                 mediaPlayer.start();
                                 playingPosition = position;
                             }
@@ -300,7 +300,7 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
                             // Copy the position before notifying so rows redraw with the right
                             // state.
                             adapter.playingPosition = playingPosition;
-                            adapter.a.b();
+                            adapter.notifyDataSetChanged();
 
 
                         } catch (Exception e) {

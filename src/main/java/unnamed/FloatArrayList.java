@@ -50,7 +50,7 @@ public final class FloatArrayList extends os2 implements eu2, nv2, RandomAccess 
     }
 
     @Override
-    public final boolean addAll(Collection<? extends Float> collection) {
+    public final boolean addAll(Collection collection) {
         h();
         Charset charset = xt2.a;
         if (collection == null) {

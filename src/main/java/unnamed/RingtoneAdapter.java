@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +62,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
             playPauseButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = e();
+                    int position = getAdapterPosition();
                     CarousalAdapterListener carousalListener = (CarousalAdapterListener) listener;
                     try {
                         Garba_RingtoneCarousalActivity activity = carousalListener.activity;
@@ -73,10 +74,10 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
                             // An idle player is replaced by a fresh one for this item, which
                             // starts at once.
                             if (!mediaPlayer.isPlaying()) {
-                                activity.mediaPlayer = MediaPlayer.create(activity, activity.ringtoneList.get(position).getResId());
+                                activity.mediaPlayer = MediaPlayer.create(activity, activity.ringtoneModels.get(position).getResId());
                                 activity.mediaPlayer.start();
                                 activity.ringtoneAdapter.selectedPosition = position;
-                            } else if (activity.viewPager.getCurrentItem() == position) {
+                            } else if (activity.ringtoneList.getCurrentItem() == position) {
                                 // Tapping the playing item stops it
                                 activity.mediaPlayer.stop();
                                 activity.ringtoneAdapter.selectedPosition = -1;
@@ -84,7 +85,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
                                 // Another item is playing, so it is stopped before this one starts
                                 // and only one clip sounds at a time.
                                 activity.mediaPlayer.stop();
-                                activity.mediaPlayer = MediaPlayer.create(activity, activity.ringtoneList.get(position).getResId());
+                                activity.mediaPlayer = MediaPlayer.create(activity, activity.ringtoneModels.get(position).getResId());
                                 activity.mediaPlayer.start();
                                 activity.ringtoneAdapter.selectedPosition = position;
                             }
@@ -92,12 +93,12 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
                             // have just been replaced.
                             activity.mediaPlayer.setOnCompletionListener(activity);
                         } else {
-                            activity.mediaPlayer = MediaPlayer.create(activity, activity.ringtoneList.get(position).getResId());
+                            activity.mediaPlayer = MediaPlayer.create(activity, activity.ringtoneModels.get(position).getResId());
                             activity.mediaPlayer.start();
                             activity.ringtoneAdapter.selectedPosition = position;
                             activity.mediaPlayer.setOnCompletionListener(activity);
                         }
-                        activity.ringtoneAdapter.a.b();
+                        activity.ringtoneAdapter.notifyDataSetChanged();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -107,26 +108,26 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
             downloadButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    e();
+                    getAdapterPosition();
                     Garba_RingtoneCarousalActivity activity = ((CarousalAdapterListener) listener).activity;
-                    e0.a builder = new e0.a(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     // The options dialog binds five actions, each to a listener built with the
                     // activity; the shown dialog is stored on the activity.
                     View dialogView = activity.getLayoutInflater().inflate(R.layout.garba_dialog_tone_options, null);
-                    builder.a.o = dialogView;
+                    builder.setView(dialogView);
                     ((LinearLayout) dialogView.findViewById(R.id.relativeViewRingtone)).setOnClickListener(new SetRingtoneListener(activity));
                     ((LinearLayout) dialogView.findViewById(R.id.relativeViewNotification)).setOnClickListener(new SetNotificationListener(activity));
                     ((LinearLayout) dialogView.findViewById(R.id.relativeViewContact)).setOnClickListener(new SetContactRingtoneListener(activity));
                     ((LinearLayout) dialogView.findViewById(R.id.relativeViewAlaram)).setOnClickListener(new SetAlarmListener(activity));
                     ((LinearLayout) dialogView.findViewById(R.id.relativeViewdownload)).setOnClickListener(new DownloadRingtoneListener(activity));
-                    (activity.optionsDialog = builder.a()).show();
+                    (activity.dialogBuilder = builder.create()).show();
                 }
             });
 
             likeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = e();
+                    int position = getAdapterPosition();
                     CarousalAdapterListener carousalListener = (CarousalAdapterListener) listener;
                     try {
                         Garba_RingtoneCarousalActivity activity = carousalListener.activity;
@@ -136,15 +137,15 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
                         favouritesDatabase.open();
                         // This toggles the item: an existing favourite is removed, otherwise it is
                         // added. A toast appears only when the database call reports success.
-                        if (favouritesDatabase.isFavourite(activity.ringtoneList.get(position))) {
-                            if (favouritesDatabase.removeFavourite(activity.ringtoneList.get(position))) {
+                        if (favouritesDatabase.isFavourite(activity.ringtoneModels.get(position))) {
+                            if (favouritesDatabase.removeFavourite(activity.ringtoneModels.get(position))) {
                                 Toast.makeText(activity, "Removed from Favourite successfully!", Toast.LENGTH_SHORT).show();
                             }
-                        } else if (favouritesDatabase.addFavourite(activity.ringtoneList.get(position))) {
+                        } else if (favouritesDatabase.addFavourite(activity.ringtoneModels.get(position))) {
                             Toast.makeText(activity, "Added as Favourite successfully!", Toast.LENGTH_SHORT).show();
                         }
                         favouritesDatabase.database.close();
-                        activity.ringtoneAdapter.a.b();
+                        activity.ringtoneAdapter.notifyDataSetChanged();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -155,7 +156,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
                 @Override
                 public void onClick(View v) {
                     // Taps on the card itself only read the position
-                    e();
+                    getAdapterPosition();
                 }
             });
         }
@@ -238,7 +239,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
         holder.durationText.setText(durationTextString);
 
         // A database helper is opened and closed on every bind.
-        SQLiteOpenHelper ringtoneDatabaseSQLiteHelper = new RingtoneDatabaseHelper(context);
+        SQLiteOpenHelper ringtoneDatabaseSQLiteHelper = new FavouritesDbHelper(context);
         File dbFile =context.getDatabasePath("iphone_ringtones.db");
         dbFile.getAbsolutePath();
         SQLiteDatabase eventsData = ringtoneDatabaseSQLiteHelper.getWritableDatabase();

@@ -29,12 +29,12 @@ public class RingtoneFragment extends Fragment implements MediaPlayer.OnCompleti
     public MediaPlayer mediaPlayer;
     public int playingPosition = -1;
 
-    public RingtoneAdapter ringtoneAdapter;
+    public RingtoneListAdapter ringtoneAdapter;
 
     // Lifecycle callback: stops any ringtone that is still playing
     @Override
-    public void c0() {
-        E = true;
+    public void onPause() {
+        super.onPause();
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
@@ -47,7 +47,7 @@ public class RingtoneFragment extends Fragment implements MediaPlayer.OnCompleti
             playingPosition = -1;
             ringtoneAdapter.playingIndex = -1;
             // notify the adapter's observers so the list is redrawn
-            ringtoneAdapter.a.b();
+            ringtoneAdapter.notifyDataSetChanged();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -61,10 +61,10 @@ public class RingtoneFragment extends Fragment implements MediaPlayer.OnCompleti
 
 
         try {
-            Field[] rawFiles = RawResources.class.getFields();
+            Field[] rawFiles = R.raw.class.getFields();
             for (int i = 0; i < rawFiles.length - 1; i++) {
                 String currentFile = rawFiles[i].getName();
-                int inRawFileID = y().getIdentifier(currentFile, "raw", g().getPackageName());
+                int inRawFileID = getResources().getIdentifier(currentFile, "raw", getActivity().getPackageName());
 
                 ringtonesList.add(new Garba_RingtoneModel(inRawFileID, currentFile));
             }
@@ -76,20 +76,20 @@ public class RingtoneFragment extends Fragment implements MediaPlayer.OnCompleti
 
         //make the recycle view
         recyclerView = rootView.findViewById(R.id.rvRingtoneList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
-        ringtoneAdapter = new RingtoneAdapter(g(), ringtones, new RingtoneAdapter.OnItemActionListener() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ringtoneAdapter = new RingtoneListAdapter(getActivity(), ringtones, new RingtoneListAdapter.OnItemActionListener() {
             @Override
             public void onItemClick(int position) {
                 try {
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
                         playingPosition = -1;
-                        ringtoneAdapter.a.b();
+                        ringtoneAdapter.notifyDataSetChanged();
                     }
-                    Intent in = new Intent(g(), Garba_RingtoneCarousalActivity.class);
+                    Intent in = new Intent(getActivity(), Garba_RingtoneCarousalActivity.class);
                     in.putExtra("currentPos", position);
                     in.putExtra("ringtoneModels", ringtones);
-                    w0(in);
+                    startActivity(in);
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -99,20 +99,20 @@ public class RingtoneFragment extends Fragment implements MediaPlayer.OnCompleti
             @Override
             public void onFavouriteClick(int position) {
                 try {
-                    FavouriteStore favouriteStore = new FavouriteStore(g());
+                    FavouritesDatabase favouriteStore = new FavouritesDatabase(getActivity());
                     favouriteStore.open();
                     if (favouriteStore.isFavourite(ringtones.get(position))) {
                         if (favouriteStore.removeFavourite(ringtones.get(position))) {
-                            Toast.makeText(g(), "Removed from Favourite successfully!", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Removed from Favourite successfully!", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         if (favouriteStore.addFavourite(ringtones.get(position))) {
-                            Toast.makeText(g(), "Added as Favourite successfully!", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Added as Favourite successfully!", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     favouriteStore.database.close();
-                    ringtoneAdapter.a.b();
+                    ringtoneAdapter.notifyDataSetChanged();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -123,7 +123,7 @@ public class RingtoneFragment extends Fragment implements MediaPlayer.OnCompleti
                 try {
                     if (mediaPlayer != null) {
                         if (!mediaPlayer.isPlaying()) {
-                            mediaPlayer = MediaPlayer.create(g(), ringtones.get(position).getResId());
+                            mediaPlayer = MediaPlayer.create(getActivity(), ringtones.get(position).getResId());
                             mediaPlayer.start();
                             playingPosition = position;
                         } else {
@@ -132,21 +132,21 @@ public class RingtoneFragment extends Fragment implements MediaPlayer.OnCompleti
                                 playingPosition = -1;
                             } else {
                                 mediaPlayer.stop();
-                                mediaPlayer = MediaPlayer.create(g(), ringtones.get(position).getResId());
+                                mediaPlayer = MediaPlayer.create(getActivity(), ringtones.get(position).getResId());
                                 mediaPlayer.start();
                                 playingPosition = position;
                             }
                         }
                         mediaPlayer.setOnCompletionListener(RingtoneFragment.this);
                     } else {
-                        mediaPlayer = MediaPlayer.create(g(), ringtones.get(position).getResId());
+                        mediaPlayer = MediaPlayer.create(getActivity(), ringtones.get(position).getResId());
                         mediaPlayer.start();
                         playingPosition = position;
                         mediaPlayer.setOnCompletionListener(RingtoneFragment.this);
                     }
 
                     ringtoneAdapter.playingIndex = playingPosition;
-                    ringtoneAdapter.a.b();
+                    ringtoneAdapter.notifyDataSetChanged();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -160,7 +160,7 @@ public class RingtoneFragment extends Fragment implements MediaPlayer.OnCompleti
 
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView != null) {
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null)
@@ -177,8 +177,8 @@ public class RingtoneFragment extends Fragment implements MediaPlayer.OnCompleti
     }
 
     @Override
-    public void v0(boolean visible) {
-        super.v0(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         if (!visible) {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();

@@ -69,7 +69,7 @@ public final class StringRequest extends BaseRequest
     public final void deliverResponse(final Object o) {
         final String s = (String)o;
         this.listener.onResponse(s);
-        ResponseCallback callback;
+        RequestCallback<String> callback;
         // The callback is read under the lock but invoked outside it, so it never runs while the
         // lock is held.
         synchronized (this.lock) {

@@ -16,10 +16,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.velvovex.gujarati.navaratri.garba.ringtones.R;
-
-import unnamed.oo;
 
 /**
  * About screen. Every control either starts an outside activity (share, store, browser, mail) or
@@ -39,8 +38,8 @@ public class Garba_Aboutactivity extends AppCompatActivity {
 
         // Load the banner ad
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        oo adRequest = new oo(new oo.a());
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         //Referece of all components
         shareLayout = (LinearLayout) findViewById(R.id.Share);

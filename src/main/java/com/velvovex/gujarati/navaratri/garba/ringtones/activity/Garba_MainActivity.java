@@ -12,11 +12,14 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 import com.velvovex.gujarati.navaratri.garba.ringtones.R;
 
@@ -24,9 +27,6 @@ import unnamed.FavouritesFragment;
 import unnamed.MainAdListener;
 import unnamed.RingtoneFragment;
 import unnamed.ViewPagerAdapter;
-import unnamed.e0;
-import unnamed.oo;
-import unnamed.to;
 
 /**
  * Main screen with ringtone tabs, a banner shown only when online, and an interstitial that may be
@@ -38,7 +38,7 @@ public class Garba_MainActivity extends AppCompatActivity {
     public Toolbar toolbar;
     public ViewPager viewPager;
     public ViewPagerAdapter pagerAdapter;
-    public to interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -47,10 +47,10 @@ public class Garba_MainActivity extends AppCompatActivity {
         setContentView(R.layout.garba_activity_main);
         toolbar = findViewById(R.id.toolbar);
         getDelegate().setSupportActionBar(toolbar);
-        getSupportActionBar().p("Garba Ringtones");
-        getSupportActionBar().n(true);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setTitle("Garba Ringtones");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(null);
         //pager view
         viewPager = (ViewPager) findViewById(R.id.pagerContainer);
@@ -70,15 +70,15 @@ public class Garba_MainActivity extends AppCompatActivity {
         tabLayout.setupWithViewPager(viewPager);
 
         // The interstitial is requested at creation so it has time to load before About is chosen.
-        interstitialAd =  new to(this);
-        interstitialAd.d(getString(R.string.google_interstitial_fb1));
-        interstitialAd.c(new MainAdListener(this));
+        interstitialAd =  new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_interstitial_fb1));
+        interstitialAd.setAdListener(new MainAdListener(this));
 
-        oo.a adRequestBuilder = new oo.a();
-        adRequestBuilder.a.k = "android_studio:ad_template";
-        oo adRequest = new oo(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.setRequestAgent("android_studio:ad_template");
+        AdRequest adRequest = adRequestBuilder.build();
 
-        interstitialAd.b(adRequest);
+        interstitialAd.loadAd(adRequest);
 
 
         ConnectivityManager connMgr = (ConnectivityManager)
@@ -90,8 +90,8 @@ public class Garba_MainActivity extends AppCompatActivity {
         if (isConnected) {
             AdView adView = (AdView) findViewById(R.id.adView);
             adView.setVisibility(View.VISIBLE);
-            oo adRequest1 = new oo(new oo.a());
-            adView.a(adRequest1);
+            AdRequest adRequest1 = new AdRequest.Builder().build();
+            adView.loadAd(adRequest1);
         }
 
         // Settings.System.canWrite exists only from API 23 (M). Earlier versions ask for no
@@ -99,14 +99,13 @@ public class Garba_MainActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.System.canWrite(this)) {
 
-                e0.a alertDialog = new e0.a(Garba_MainActivity.this);
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(Garba_MainActivity.this);
 
-                alertDialog.a.d = getString(R.string.sys_permission);
+                alertDialog.setTitle(getString(R.string.sys_permission));
 
-                alertDialog.a.f = getString(R.string.permission_msg);
+                alertDialog.setMessage(getString(R.string.permission_msg));
 
-                alertDialog.a.g = getResources().getString(R.string.ok);
-                alertDialog.a.h = new DialogInterface.OnClickListener() {
+                alertDialog.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 
                     // open the system screen for granting write settings
                     public void onClick(DialogInterface dialog, int which) {
@@ -115,18 +114,17 @@ public class Garba_MainActivity extends AppCompatActivity {
                         // carousel checks again before setting a tone.
                         startActivity(intent);
                     }
-                };
+                });
 
-                alertDialog.a.i = getResources().getString(R.string.cancel);
-                alertDialog.a.j = new DialogInterface.OnClickListener() {
+                alertDialog.setNegativeButton(getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
 
                     //on pressing cancel button
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                     }
-                };
+                });
 
-                alertDialog.a().show();
+                alertDialog.create().show();
 
             }
         }
@@ -141,8 +139,8 @@ public class Garba_MainActivity extends AppCompatActivity {
         if (id == R.id.action_about) {
             // When an interstitial is ready it is shown instead, and this branch does not open
             // About itself.
-            if (interstitialAd != null && interstitialAd.a()) {
-                interstitialAd.f();
+            if (interstitialAd != null && interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 startActivity(new Intent(this, Garba_Aboutactivity.class));
             }

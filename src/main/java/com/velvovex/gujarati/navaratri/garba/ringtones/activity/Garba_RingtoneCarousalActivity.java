@@ -25,6 +25,7 @@ import com.velvovex.gujarati.navaratri.garba.ringtones.R;
 import com.velvovex.gujarati.navaratri.garba.ringtones.model.Garba_RingtoneModel;
 import com.yarolegovich.discretescrollview.DSVOrientation;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
+import com.yarolegovich.discretescrollview.ScaleTransformer;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -35,11 +36,9 @@ import java.util.ArrayList;
 
 import unnamed.BannerAdManager;
 import unnamed.CarouselChangeListener;
-import unnamed.CarouselClickListener;
+import unnamed.CarousalAdapterListener;
 import unnamed.PermissionUtils;
 import unnamed.RingtoneAdapter;
-import unnamed.e0;
-import unnamed.kr3;
 
 /**
  * Carousel over the ringtone list passed in by intent. It can set the current item as a system
@@ -56,7 +55,7 @@ public class Garba_RingtoneCarousalActivity extends AppCompatActivity implements
      * -1 means no item is selected.
      */
     public int selectedPosition = -1;
-    public e0 dialogBuilder;
+    public androidx.appcompat.app.AlertDialog dialogBuilder;
     public InputStream resourceStream;
     public FileOutputStream outputStream;
 
@@ -65,7 +64,7 @@ public class Garba_RingtoneCarousalActivity extends AppCompatActivity implements
         try {
             // -1 clears the playing item, so the adapter redraws with nothing marked as playing
             // once playback ends.
-            ringtoneAdapter.playingPosition = -1;
+            ringtoneAdapter.selectedPosition = -1;
             ringtoneAdapter.notifyDataSetChanged();
         }
         catch (Exception e){
@@ -90,20 +89,20 @@ public class Garba_RingtoneCarousalActivity extends AppCompatActivity implements
         backView =  (ImageView) findViewById(R.id.back);
         backView.setOnClickListener(new BackButtonListener());
 
-        ringtoneAdapter = new RingtoneAdapter(this,ringtoneModels, new CarouselClickListener(this));
+        ringtoneAdapter = new RingtoneAdapter(this,ringtoneModels, new CarousalAdapterListener(this));
         ringtoneList = findViewById(R.id.dsvRingtone);
         ringtoneList.setOrientation(DSVOrientation.HORIZONTAL);
         ringtoneList.setAdapter(ringtoneAdapter);
 
         // Scale transformer for the carousel items
-        kr3 transformer = new kr3();
-        transformer.c = 0.8F;
-        transformer.d = 0.19999999F;
+        ScaleTransformer transformer = new ScaleTransformer();
+        transformer.minScale = 0.8F;
+        transformer.maxMinDiff = 0.19999999F;
         ringtoneList.setItemTransformer(transformer);
         // Runs after setAdapter so that startPosition refers to an existing item.
-        ringtoneList.j0(startPosition);
+        ringtoneList.scrollToPosition(startPosition);
 
-        ringtoneList.F0.add(new CarouselChangeListener(this));
+        ringtoneList.addOnItemChangedListener(new CarouselChangeListener(this));
 
     }
     public class BackButtonListener implements View.OnClickListener

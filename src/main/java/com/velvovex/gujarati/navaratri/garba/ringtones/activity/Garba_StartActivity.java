@@ -12,15 +12,15 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.velvovex.gujarati.navaratri.garba.ringtones.R;
 
 import unnamed.BannerAdManager;
 import unnamed.StartAdListener;
-import unnamed.e0;
-import unnamed.oo;
-import unnamed.to;
 
 /**
  * Entry screen after the splash. It has a start button that may show an interstitial, a publisher
@@ -32,8 +32,8 @@ public class Garba_StartActivity extends AppCompatActivity {
     public LinearLayout startLayout,moreLayout;
     public Intent startIntent;
     public boolean backPressedOnce = false;
-    public e0 exitDialog;
-    public to interstitialAd;
+    public AlertDialog exitDialog;
+    public InterstitialAd interstitialAd;
 
 
 
@@ -65,10 +65,10 @@ public class Garba_StartActivity extends AppCompatActivity {
             }, 2000);
 
         } else {
-            e0.a exitdialogBuilder = new e0.a(Garba_StartActivity.this);
+            AlertDialog.Builder exitdialogBuilder = new AlertDialog.Builder(Garba_StartActivity.this);
             View dialogView = getLayoutInflater().inflate(R.layout.garba_dialog_close_app, null);
-            exitdialogBuilder.a.o = dialogView;
-            exitdialogBuilder.a.k = false;
+            exitdialogBuilder.setView(dialogView);
+            exitdialogBuilder.setCancelable(false);
 
             Button btnRate = (Button) dialogView.findViewById(R.id.btnRateUs);
             btnRate.setOnClickListener(new View.OnClickListener() {
@@ -111,7 +111,7 @@ public class Garba_StartActivity extends AppCompatActivity {
 
             // exitDialog is set before show(), so the button listeners that dismiss it never see a
             // stale dialog once it is visible.
-            exitDialog = exitdialogBuilder.a();
+            exitDialog = exitdialogBuilder.create();
             exitDialog.show();
         }
     }
@@ -131,15 +131,15 @@ public class Garba_StartActivity extends AppCompatActivity {
 
         // The interstitial is requested at creation so it may be ready by the time Start is
         // tapped.
-        interstitialAd =  new to(Garba_StartActivity.this);
-        interstitialAd.d(getString(R.string.google_interstitial_fb2));
-        interstitialAd.c(new StartAdListener(this));
+        interstitialAd =  new InterstitialAd(Garba_StartActivity.this);
+        interstitialAd.setAdUnitId(getString(R.string.google_interstitial_fb2));
+        interstitialAd.setAdListener(new StartAdListener(this));
 
-        oo.a adRequestBuilder = new oo.a();
-        adRequestBuilder.a.k = "android_studio:ad_template";
-        oo adRequest = new oo(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.setRequestAgent("android_studio:ad_template");
+        AdRequest adRequest = adRequestBuilder.build();
 
-        interstitialAd.b(adRequest);
+        interstitialAd.loadAd(adRequest);
 
 
         // assign all references
@@ -149,8 +149,8 @@ public class Garba_StartActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // When the ad is ready it is shown instead, and this branch does not open
                 // Garba_MainActivity itself.
-                if (interstitialAd != null && interstitialAd.a()) {
-                    interstitialAd.f();
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     startIntent = new Intent(Garba_StartActivity.this, Garba_MainActivity.class);
                     startActivity(startIntent);

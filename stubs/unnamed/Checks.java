@@ -1,0 +1,22 @@
+// Stand-in for the ad SDK's logging and precondition helper class (not served by any registry).
+package unnamed;
+
+import android.util.Log;
+
+public final class Checks {
+    public static final String TAG = "Ads";
+
+    private Checks() {
+    }
+
+    public static void logError(String message) {
+        Log.e(TAG, message);
+    }
+
+    /** Throws IllegalStateException(type's canonical name + " must be set") when value is null. */
+    public static void checkBuilderRequirement(Object value, Class<?> type) {
+        if (value == null) {
+            throw new IllegalStateException(type.getCanonicalName() + " must be set");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's parent component (not served by any registry).
+package unnamed;
+
+public class Context2 {
+}

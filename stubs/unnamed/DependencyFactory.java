@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's dependency factory interface (not served by any registry).
+package unnamed;
+
+public interface DependencyFactory {
+    Object get();
+}

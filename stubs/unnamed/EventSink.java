@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's event dispatcher (not served by any registry).
+package unnamed;
+
+public interface EventSink {
+    void e(String name, Object event);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's component provider (not served by any registry).
+package unnamed;
+
+public class Provider2 {
+}

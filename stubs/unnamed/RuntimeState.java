@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's runtime state source (not served by any registry).
+package unnamed;
+
+public interface RuntimeState {
+    Object current();
+}

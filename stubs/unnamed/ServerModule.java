@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's server module (not served by any registry).
+package unnamed;
+
+public class ServerModule {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ad SDK's internal AES key-size validator (not served by any registry).
+package unnamed;
+
+import java.security.InvalidKeyException;
+
+public final class zr2 {
+    private zr2() {
+    }
+
+    /** Accepts AES key sizes of 16 and 32 bytes only. */
+    public static void a(int keyLength) throws InvalidKeyException {
+        if (keyLength != 16 && keyLength != 32) {
+            throw new InvalidKeyException(String.format("invalid key size %d; only 128-bit and 256-bit AES keys are supported", keyLength));
+        }
+    }
+}

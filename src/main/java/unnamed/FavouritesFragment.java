@@ -184,7 +184,7 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
                             if (mediaPlayer != null) {
                                 if (mediaPlayer.isPlaying()) {
                                     mediaPlayer.stop();
-                                    playingPosition = -1;
+                                    playingPosition = adapter.playingPosition = -1;
                                     adapter.notifyDataSetChanged();
                                 }
                             }

@@ -83,7 +83,7 @@ public class RingtoneFragment extends Fragment implements MediaPlayer.OnCompleti
                 try {
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
-                        playingPosition = -1;
+                        playingPosition = ringtoneAdapter.playingIndex = -1;
                         ringtoneAdapter.notifyDataSetChanged();
                     }
                     Intent in = new Intent(getActivity(), Garba_RingtoneCarousalActivity.class);

@@ -87,7 +87,7 @@ public class SdkAndroidTest {
         vd3.j.f.values.put(qz.f0, true);
         vd3.j.f.values.put(qz.g0, true);
         List<Object> sent = new ArrayList<>();
-        iu.B.x = (name, e) -> sent.add(name + ((oh0) e).bundle.keySet());
+        iu.B.x = (name, e) -> sent.add(name + ((oh0) e).bundle);
         ConsentEventHandler c = new ConsentEventHandler();
         Map<String, String> data = new HashMap<>();
         c.a(data);
@@ -96,7 +96,7 @@ public class SdkAndroidTest {
         data.put("k", "v");
         c.a(data);
         assertTrue(c.adapter.idless);
-        assertEquals(Arrays.asList("setConsent[k]"), sent);
+        assertEquals(Arrays.asList("setConsentBundle[{k=v}]"), sent);
     }
 
     @Test

@@ -77,7 +77,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
                                 activity.mediaPlayer = MediaPlayer.create(activity, activity.ringtoneModels.get(position).getResId());
                                 activity.mediaPlayer.start();
                                 activity.ringtoneAdapter.selectedPosition = position;
-                            } else if (activity.ringtoneList.getCurrentItem() == position) {
+                            } else if (activity.ringtoneAdapter.selectedPosition == position) {
                                 // Tapping the playing item stops it
                                 activity.mediaPlayer.stop();
                                 activity.ringtoneAdapter.selectedPosition = -1;

@@ -191,7 +191,7 @@ public class CarouselTest {
         a.onActivityResult(1001, -1, new Intent().setData(u));
         assertEquals("Ringtone assigned to: Asha", toast());
         assertEquals(u, Contacts.at);
-        assertTrue(Contacts.got.getAsString("custom_ringtone").endsWith(uri(ids[1]).getPath()));
+        assertEquals(uri(ids[1]).toString(), Contacts.got.getAsString("custom_ringtone"));
         a.onActivityResult(1001, -1, new Intent().setData(Uri.parse("content://none/1")));
         assertFalse(toast().startsWith("Ringtone"));
     }

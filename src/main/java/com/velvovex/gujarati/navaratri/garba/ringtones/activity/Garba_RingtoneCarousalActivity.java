@@ -194,9 +194,7 @@ public class Garba_RingtoneCarousalActivity extends AppCompatActivity implements
             // Any failure here, including a null intent, an empty cursor or a missing column, ends
             // in a toast showing the exception message.
             try {
-                File sound = new File(Uri.parse("android.resource://" + getPackageName() + "/" + ringtoneModels.get(ringtoneList.getCurrentItem()).getResId()).toString());
-
-                sound.getAbsolutePath();
+                Uri sound = Uri.parse("android.resource://" + getPackageName() + "/" + ringtoneModels.get(ringtoneList.getCurrentItem()).getResId());
 
                 Uri contactData = data.getData();
                 String contactId = contactData.getLastPathSegment();
@@ -210,7 +208,7 @@ public class Garba_RingtoneCarousalActivity extends AppCompatActivity implements
 
                 ContentValues values = new ContentValues();
                 values.put(ContactsContract.Data.RAW_CONTACT_ID, contactId);
-                values.put(ContactsContract.Data.CUSTOM_RINGTONE, sound.getAbsolutePath());
+                values.put(ContactsContract.Data.CUSTOM_RINGTONE, sound.toString());
                 getContentResolver().update(newUri, values, null, null);
                 Toast.makeText(this, "Ringtone assigned to: " + name, Toast.LENGTH_LONG).show();
 

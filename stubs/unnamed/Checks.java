@@ -13,10 +13,10 @@ public final class Checks {
         Log.e(TAG, message);
     }
 
-    /** Throws IllegalStateException(type's canonical name + " must be set") when value is null. */
+    /** Throws IllegalStateException naming type when value is null. */
     public static void checkBuilderRequirement(Object value, Class<?> type) {
         if (value == null) {
-            throw new IllegalStateException(type.getCanonicalName() + " must be set");
+            throw new IllegalStateException("no " + type.getCanonicalName() + " was given to the builder");
         }
     }
 }

@@ -16,7 +16,7 @@ public final class fi {
     /** Doubles a 16-byte block in GF(2^128): shift left one bit, xor 0x87 into the last byte when the top bit was set. */
     public static byte[] M3(byte[] block) {
         if (block.length != 16) {
-            throw new IllegalArgumentException("value must be a block.");
+            throw new IllegalArgumentException("a block is 16 bytes, not " + block.length);
         }
         byte[] out = new byte[16];
         for (int i = 0; i < 15; i++) {
@@ -29,7 +29,7 @@ public final class fi {
     /** Xors len bytes of a (from aOff) with b (from bOff) into a new array. */
     public static byte[] h2(byte[] a, int aOff, byte[] b, int bOff, int len) {
         if (len < 0 || a.length - len < aOff || b.length - len < bOff) {
-            throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+            throw new IllegalArgumentException("xor of " + len + " bytes runs past an array");
         }
         byte[] out = new byte[len];
         for (int i = 0; i < len; i++) {
@@ -41,7 +41,7 @@ public final class fi {
     /** Xors two arrays of equal length into a new array. */
     public static byte[] c3(byte[] a, byte[] b) {
         if (a.length != b.length) {
-            throw new IllegalArgumentException("The lengths of x and y should match.");
+            throw new IllegalArgumentException("cannot xor arrays of " + a.length + " and " + b.length + " bytes");
         }
         return h2(a, 0, b, 0, a.length);
     }

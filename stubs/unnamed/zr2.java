@@ -10,7 +10,7 @@ public final class zr2 {
     /** Accepts AES key sizes of 16 and 32 bytes only. */
     public static void a(int keyLength) throws InvalidKeyException {
         if (keyLength != 16 && keyLength != 32) {
-            throw new InvalidKeyException(String.format("invalid key size %d; only 128-bit and 256-bit AES keys are supported", keyLength));
+            throw new InvalidKeyException("an AES key is 16 or 32 bytes, not " + keyLength);
         }
     }
 }

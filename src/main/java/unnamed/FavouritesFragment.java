@@ -54,6 +54,17 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
     }
 
     /**
+     * Releases the player with the fragment.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
+
+    /**
      * Runs when a ringtone ends. It clears the playing row in both the fragment and the adapter so
      * no row stays marked as playing. Errors are only printed, for example when the adapter is
      * still null.
@@ -270,6 +281,7 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
                                         playingPosition = -1;
                                     } else {
                                         mediaPlayer.stop();
+                                        mediaPlayer.release();
                                         // MediaPlayer.create returns null when the resource cannot
                                         // be prepared. start() then throws, and the catch below
                                         // only prints it.
@@ -279,8 +291,9 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
                                     }
                                 } else {
                                     // mediaPlayer already exists
-                                    // but not playing anything right now
+                                    // but not playing anything right now, so it is released
 
+                                    mediaPlayer.release();
                                     mediaPlayer = MediaPlayer.create(getActivity(), ringtones.get(position).getResId());
                                     mediaPlayer.start();
                                     playingPosition = position;

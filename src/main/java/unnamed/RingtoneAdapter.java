@@ -26,6 +26,7 @@ import com.velvovex.gujarati.navaratri.garba.ringtones.activity.Garba_RingtoneCa
 import com.velvovex.gujarati.navaratri.garba.ringtones.model.Garba_RingtoneModel;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -71,9 +72,10 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
                         // playing. Each path that starts playback also records the position, so
                         // the rebind shows the pause icon.
                         if (mediaPlayer != null) {
-                            // An idle player is replaced by a fresh one for this item, which
-                            // starts at once.
+                            // An idle player is released and replaced by a fresh one for this
+                            // item, which starts at once.
                             if (!mediaPlayer.isPlaying()) {
+                                mediaPlayer.release();
                                 activity.mediaPlayer = MediaPlayer.create(activity, activity.ringtoneModels.get(position).getResId());
                                 activity.mediaPlayer.start();
                                 activity.ringtoneAdapter.selectedPosition = position;
@@ -85,6 +87,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
                                 // Another item is playing, so it is stopped before this one starts
                                 // and only one clip sounds at a time.
                                 activity.mediaPlayer.stop();
+                                activity.mediaPlayer.release();
                                 activity.mediaPlayer = MediaPlayer.create(activity, activity.ringtoneModels.get(position).getResId());
                                 activity.mediaPlayer.start();
                                 activity.ringtoneAdapter.selectedPosition = position;
@@ -219,10 +222,15 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
         holder.nameText.setText(items.get(position).getName().replace("_", " "));
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         // Every bind opens the clip through an android.resource URI built from the package name
-        // and raw resource id, and reads its metadata.
+        // and raw resource id, reads its metadata and releases the retriever.
         mediaMetadataRetriever.setDataSource(context, Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" +context.getPackageName() + "/" + items.get(position).getResId()));
         // The duration is in milliseconds. parseInt throws if the retriever returns no duration.
         long duration = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         // For example, 185000 ms gives 0 h, 3 min and 5 s, shown as "03:05". Hours appear only
         // when there is at least one, and they wrap after 24.

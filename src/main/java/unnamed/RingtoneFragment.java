@@ -40,6 +40,14 @@ public class RingtoneFragment extends Fragment implements MediaPlayer.OnCompleti
         }
     }
 
+    // Lifecycle callback: the player is released with the fragment
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
 
     @Override
     public void onCompletion(MediaPlayer mediaplayer) {
@@ -62,7 +70,7 @@ public class RingtoneFragment extends Fragment implements MediaPlayer.OnCompleti
 
         try {
             Field[] rawFiles = R.raw.class.getFields();
-            for (int i = 0; i < rawFiles.length - 1; i++) {
+            for (int i = 0; i < rawFiles.length; i++) {
                 String currentFile = rawFiles[i].getName();
                 int inRawFileID = getResources().getIdentifier(currentFile, "raw", getActivity().getPackageName());
 
@@ -123,6 +131,7 @@ public class RingtoneFragment extends Fragment implements MediaPlayer.OnCompleti
                 try {
                     if (mediaPlayer != null) {
                         if (!mediaPlayer.isPlaying()) {
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(getActivity(), ringtones.get(position).getResId());
                             mediaPlayer.start();
                             playingPosition = position;
@@ -132,6 +141,7 @@ public class RingtoneFragment extends Fragment implements MediaPlayer.OnCompleti
                                 playingPosition = -1;
                             } else {
                                 mediaPlayer.stop();
+                                mediaPlayer.release();
                                 mediaPlayer = MediaPlayer.create(getActivity(), ringtones.get(position).getResId());
                                 mediaPlayer.start();
                                 playingPosition = position;

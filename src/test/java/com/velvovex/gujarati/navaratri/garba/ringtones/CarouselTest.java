@@ -106,14 +106,15 @@ public class CarouselTest {
         tap(0, imgPlayPause);
         assertEquals(garba_icon_pause, icon(0, imgPlayPause));
         tap(0, imgPlayPause);
-        assertFalse(a.mediaPlayer.isPlaying());
+        android.media.MediaPlayer stopped = a.mediaPlayer;
+        assertFalse(stopped.isPlaying());
         assertEquals(garba_icon_play, icon(0, imgPlayPause));
         tap(0, imgPlayPause);
         android.media.MediaPlayer first = a.mediaPlayer;
-        assertTrue(first.isPlaying());
+        assertTrue(first.isPlaying() && shadowOf(stopped).getState() == ShadowMediaPlayer.State.END);
         a.ringtoneList.scrollToPosition(1);
         tap(1, imgPlayPause);
-        assertTrue(!first.isPlaying() && a.mediaPlayer.isPlaying() && a.ringtoneAdapter.selectedPosition == 1);
+        assertTrue(shadowOf(first).getState() == ShadowMediaPlayer.State.END && a.mediaPlayer.isPlaying() && a.ringtoneAdapter.selectedPosition == 1);
         shadowOf(a.mediaPlayer).invokeCompletionListener();
         idle();
         assertEquals(garba_icon_play, icon(1, imgPlayPause));
@@ -167,7 +168,9 @@ public class CarouselTest {
         static ContentValues got;
         public boolean onCreate() { return true; }
         public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            return new MatrixCursor(p) {{ addRow(new Object[]{7, "Asha", 1}); }};
+            MatrixCursor c = new MatrixCursor(p);
+            c.newRow().add("_id", 42).add("contact_id", 7).add("display_name", "Asha").add("has_phone_number", 1);
+            return c;
         }
         public String getType(Uri u) { return null; }
         public Uri insert(Uri u, ContentValues v) { return null; }
@@ -187,10 +190,9 @@ public class CarouselTest {
         assertEquals(Intent.ACTION_PICK, shadowOf(a).getNextStartedActivityForResult().intent.getAction());
         option(relativeViewContact);
         assertEquals(1001, shadowOf(a).getNextStartedActivityForResult().requestCode);
-        Uri u = Uri.parse("content://com.android.contacts/contacts/7");
-        a.onActivityResult(1001, -1, new Intent().setData(u));
+        a.onActivityResult(1001, -1, new Intent().setData(Uri.parse("content://com.android.contacts/data/42")));
         assertEquals("Ringtone assigned to: Asha", toast());
-        assertEquals(u, Contacts.at);
+        assertEquals(Uri.parse("content://com.android.contacts/contacts/7"), Contacts.at);
         assertEquals(uri(ids[1]).toString(), Contacts.got.getAsString("custom_ringtone"));
         a.onActivityResult(1001, -1, new Intent().setData(Uri.parse("content://none/1")));
         assertFalse(toast().startsWith("Ringtone"));

@@ -73,7 +73,7 @@ public class TabsTest {
     public void topTabPlaysLikesAndOpensCarousel() {
         RingtoneFragment f = (RingtoneFragment) activity.pagerAdapter.fragmentList.get(0);
         RecyclerView rv = f.recyclerView;
-        assertEquals(R.raw.class.getFields().length - 1, rv.getAdapter().getItemCount());
+        assertEquals(R.raw.class.getFields().length, rv.getAdapter().getItemCount());
         String name = f.ringtones.get(1).getName();
         assertEquals(name.replace("_", " "), ((TextView) row(rv, 1).findViewById(R.id.txtName)).getText().toString());
         assertEquals(R.drawable.garba_icon_like, icon(rv, 1, R.id.imgLike));
@@ -83,14 +83,16 @@ public class TabsTest {
         assertTrue(first.isPlaying());
         assertEquals(R.drawable.garba_icon_pause, icon(rv, 0, R.id.imgPlayPause));
         click(rv, 1, R.id.imgPlayPause);
-        assertFalse(first.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(f.mediaPlayer.isPlaying());
         assertEquals(R.drawable.garba_icon_play, icon(rv, 0, R.id.imgPlayPause));
         assertEquals(R.drawable.garba_icon_pause, icon(rv, 1, R.id.imgPlayPause));
         click(rv, 1, R.id.imgPlayPause);
-        assertFalse(f.mediaPlayer.isPlaying());
+        MediaPlayer stopped = f.mediaPlayer;
+        assertFalse(stopped.isPlaying());
         assertEquals(R.drawable.garba_icon_play, icon(rv, 1, R.id.imgPlayPause));
         click(rv, 2, R.id.imgPlayPause);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(stopped).getState());
         f.onCompletion(f.mediaPlayer);
         assertEquals(R.drawable.garba_icon_play, icon(rv, 2, R.id.imgPlayPause));
 
@@ -135,12 +137,14 @@ public class TabsTest {
         assertTrue(first.isPlaying());
         assertEquals(R.drawable.garba_icon_pause, icon(rv, 0, R.id.imgPlayPause));
         click(rv, 1, R.id.imgPlayPause);
-        assertFalse(first.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(f.mediaPlayer.isPlaying());
         assertEquals(R.drawable.garba_icon_pause, icon(rv, 1, R.id.imgPlayPause));
-        shadowOf(f.mediaPlayer).invokeCompletionListener();
+        MediaPlayer done = f.mediaPlayer;
+        shadowOf(done).invokeCompletionListener();
         assertEquals(R.drawable.garba_icon_play, icon(rv, 1, R.id.imgPlayPause));
         click(rv, 1, R.id.imgPlayPause);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(done).getState());
         click(rv, 1, R.id.imgPlayPause);
         assertFalse(f.mediaPlayer.isPlaying());
         assertEquals(-1, f.playingPosition);

@@ -198,11 +198,11 @@ public class Garba_RingtoneCarousalActivity extends AppCompatActivity implements
 
                 Uri contactData = data.getData();
                 String contactId = contactData.getLastPathSegment();
-                Cursor cursor = getContentResolver().query(contactData, new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER}, null, null, null);
+                Cursor cursor = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER}, null, null, null);
                 cursor.moveToFirst();
-                String _id = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
+                String _id = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.CONTACT_ID));
                 String name = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts.DISPLAY_NAME));
-                // The update targets the Contacts row for the _id read from the picked contact.
+                // The picker returns a phone entry; the update targets the Contacts row of its contact id.
                 Uri newUri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, _id);
                 cursor.close();
 
@@ -224,6 +224,9 @@ public class Garba_RingtoneCarousalActivity extends AppCompatActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
     @Override
@@ -282,9 +285,17 @@ public class Garba_RingtoneCarousalActivity extends AppCompatActivity implements
         }
         catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
         }
         catch (IOException e) {
             e.printStackTrace();
+            try {
+                resourceStream.close();
+                outputStream.close();
+            } catch (IOException e1) {
+                e1.printStackTrace();
+            }
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
         }
         catch (Throwable e) {
             // Any other throwable closes both streams and is then rethrown unchanged.

@@ -21,7 +21,7 @@ public class DownloadRingtoneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.dialogBuilder.dismiss();
+        activity.optionsDialog.dismiss();
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (PermissionUtils.hasPermissions(activity, permissions)) {
             Garba_RingtoneModel model = activity.ringtoneModels.get(activity.ringtoneList.getCurrentItem());

@@ -94,11 +94,7 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
         Context context = getActivity();
         FavouritesDbHelper dbHelper = new FavouritesDbHelper(context);
 
-        String databasePath = context.getDatabasePath("iphone_ringtones.db").getAbsolutePath();
-
         SQLiteDatabase database = dbHelper.getWritableDatabase();
-
-        ArrayList<Garba_RingtoneModel> ringtoneList = new ArrayList<>();
 
         Cursor cursor = database.rawQuery("SELECT * FROM favourites", null);
 
@@ -111,10 +107,9 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
                             cursor.getString(1)
                     );
 
-            ringtoneList.add(ringtoneModel);
+            favourites.add(ringtoneModel);
         }
         cursor.close();
-        favourites.addAll(ringtoneList);
 
         dbHelper.close();
         return favourites;
@@ -222,8 +217,6 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
                             Context context = getActivity();
                             FavouritesDbHelper dbHelper = new FavouritesDbHelper(context);
 
-                            String databasePath = context.getDatabasePath("iphone_ringtones.db").getAbsolutePath();
-
                             SQLiteDatabase database = dbHelper.getWritableDatabase();
                             boolean isRemoved = false;
                             // position indexes the current ringtones list, so it must be read
@@ -233,14 +226,14 @@ public class FavouritesFragment extends Fragment implements MediaPlayer.OnComple
                             try {
                                 // delete returns the number of rows removed. Every row with this
                                 // resId goes, and zero rows means no toast.
-                                int power = database.delete
+                                int deletedRows = database.delete
                                         (
                                                 "favourites",
                                                 "resId=?",
                                                 new String[]{String.valueOf(model.getResId())}
                                         );
 
-                                if (power > 0) {
+                                if (deletedRows > 0) {
                                     isRemoved = true;
                                 }
                             } catch (Exception e) {

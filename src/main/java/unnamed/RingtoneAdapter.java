@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -25,7 +24,6 @@ import com.velvovex.gujarati.navaratri.garba.ringtones.R;
 import com.velvovex.gujarati.navaratri.garba.ringtones.activity.Garba_RingtoneCarousalActivity;
 import com.velvovex.gujarati.navaratri.garba.ringtones.model.Garba_RingtoneModel;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -111,19 +109,18 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
             downloadButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getAdapterPosition();
                     Garba_RingtoneCarousalActivity activity = ((CarousalAdapterListener) listener).activity;
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     // The options dialog binds five actions, each to a listener built with the
                     // activity; the shown dialog is stored on the activity.
                     View dialogView = activity.getLayoutInflater().inflate(R.layout.garba_dialog_tone_options, null);
                     builder.setView(dialogView);
-                    ((LinearLayout) dialogView.findViewById(R.id.relativeViewRingtone)).setOnClickListener(new SetRingtoneListener(activity));
-                    ((LinearLayout) dialogView.findViewById(R.id.relativeViewNotification)).setOnClickListener(new SetNotificationListener(activity));
-                    ((LinearLayout) dialogView.findViewById(R.id.relativeViewContact)).setOnClickListener(new SetContactRingtoneListener(activity));
-                    ((LinearLayout) dialogView.findViewById(R.id.relativeViewAlaram)).setOnClickListener(new SetAlarmListener(activity));
-                    ((LinearLayout) dialogView.findViewById(R.id.relativeViewdownload)).setOnClickListener(new DownloadRingtoneListener(activity));
-                    (activity.dialogBuilder = builder.create()).show();
+                    dialogView.findViewById(R.id.relativeViewRingtone).setOnClickListener(new SetRingtoneListener(activity));
+                    dialogView.findViewById(R.id.relativeViewNotification).setOnClickListener(new SetNotificationListener(activity));
+                    dialogView.findViewById(R.id.relativeViewContact).setOnClickListener(new SetContactRingtoneListener(activity));
+                    dialogView.findViewById(R.id.relativeViewAlaram).setOnClickListener(new SetAlarmListener(activity));
+                    dialogView.findViewById(R.id.relativeViewdownload).setOnClickListener(new DownloadRingtoneListener(activity));
+                    (activity.optionsDialog = builder.create()).show();
                 }
             });
 
@@ -158,8 +155,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Taps on the card itself only read the position
-                    getAdapterPosition();
+                    // Taps on the card itself do nothing
                 }
             });
         }
@@ -248,12 +244,10 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
 
         // A database helper is opened and closed on every bind.
         SQLiteOpenHelper ringtoneDatabaseSQLiteHelper = new FavouritesDbHelper(context);
-        File dbFile =context.getDatabasePath("iphone_ringtones.db");
-        dbFile.getAbsolutePath();
-        SQLiteDatabase eventsData = ringtoneDatabaseSQLiteHelper.getWritableDatabase();
+        SQLiteDatabase database = ringtoneDatabaseSQLiteHelper.getWritableDatabase();
         // Any favourites row with this resId marks the item as liked; the cursor is closed right
         // after its count is read.
-        Cursor mCursor = eventsData.rawQuery(String.format("SELECT * FROM favourites WHERE resId = '%d'", items.get(position).getResId()), null);
+        Cursor mCursor = database.rawQuery(String.format("SELECT * FROM favourites WHERE resId = '%d'", items.get(position).getResId()), null);
         boolean isLiked = !(mCursor == null || mCursor.getCount() <= 0);
         if (mCursor != null) mCursor.close();
         if(isLiked) holder.likeButton.setImageResource(R.drawable.garba_icon_like_fill);

@@ -65,7 +65,6 @@ public class RingtoneFragment extends Fragment implements MediaPlayer.OnCompleti
 
         //load song model
         ringtones = new ArrayList<>();
-        ArrayList<Garba_RingtoneModel> ringtonesList = new ArrayList<>();
 
 
         try {
@@ -74,13 +73,11 @@ public class RingtoneFragment extends Fragment implements MediaPlayer.OnCompleti
                 String currentFile = rawFiles[i].getName();
                 int inRawFileID = getResources().getIdentifier(currentFile, "raw", getActivity().getPackageName());
 
-                ringtonesList.add(new Garba_RingtoneModel(inRawFileID, currentFile));
+                ringtones.add(new Garba_RingtoneModel(inRawFileID, currentFile));
             }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-
-        ringtones.addAll(ringtonesList);
 
         //make the recycle view
         recyclerView = rootView.findViewById(R.id.rvRingtoneList);

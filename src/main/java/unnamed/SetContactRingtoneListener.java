@@ -23,7 +23,7 @@ public class SetContactRingtoneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.dialogBuilder.dismiss();
+        activity.optionsDialog.dismiss();
         String[] permissions = {Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS};
         if (PermissionUtils.hasPermissions(activity, permissions)) {
             Intent intent = new Intent(Intent.ACTION_PICK, Uri.parse("content://contacts"));

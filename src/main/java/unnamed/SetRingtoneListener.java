@@ -24,7 +24,7 @@ public class SetRingtoneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.dialogBuilder.dismiss();
+        activity.optionsDialog.dismiss();
         activity.setRingtone(type);
     }
 }

@@ -134,9 +134,9 @@ public class CarouselTest {
 
     void option(int row) {
         tap(a.ringtoneList.getCurrentItem(), imgDownload);
-        a.dialogBuilder.findViewById(row).performClick();
+        a.optionsDialog.findViewById(row).performClick();
         idle();
-        assertFalse(a.dialogBuilder.isShowing());
+        assertFalse(a.optionsDialog.isShowing());
     }
 
     @Test

@@ -97,9 +97,8 @@ public class Garba_Aboutactivity extends AppCompatActivity {
                 final Activity act = Garba_Aboutactivity.this;
                 ConnectivityManager conMgr = (ConnectivityManager) act.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Devices without a mobile or wifi radio report no info for that type
-                NetworkInfo mobileInfo = conMgr.getNetworkInfo(0);
-                // Types 0 and 1 are the values of ConnectivityManager.TYPE_MOBILE and TYPE_WIFI.
-                NetworkInfo wifiInfo = conMgr.getNetworkInfo(1);
+                NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifiInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 // Only a CONNECTED mobile or wifi network counts as online here. Any other network
                 // type, or a connecting state, gets the toast.
                 if (!((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)

@@ -46,7 +46,7 @@ public class Garba_MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.garba_activity_main);
         toolbar = findViewById(R.id.toolbar);
-        getDelegate().setSupportActionBar(toolbar);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Garba Ringtones");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

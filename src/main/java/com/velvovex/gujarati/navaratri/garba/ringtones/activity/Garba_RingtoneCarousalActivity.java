@@ -55,7 +55,7 @@ public class Garba_RingtoneCarousalActivity extends AppCompatActivity implements
      * -1 means no item is selected.
      */
     public int selectedPosition = -1;
-    public androidx.appcompat.app.AlertDialog dialogBuilder;
+    public androidx.appcompat.app.AlertDialog optionsDialog;
     public InputStream resourceStream;
     public FileOutputStream outputStream;
 

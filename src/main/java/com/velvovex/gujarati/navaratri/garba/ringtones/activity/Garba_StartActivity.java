@@ -42,7 +42,7 @@ public class Garba_StartActivity extends AppCompatActivity {
         // The "iphone_ringtones" file and the "pref_dont_show_dialog" key are also written by the
         // "don't show again" button below. Rename both together.
         SharedPreferences settings = getSharedPreferences("iphone_ringtones", 0);
-        Boolean isChecked = Boolean.valueOf(settings.getBoolean("pref_dont_show_dialog", false));
+        boolean isChecked = settings.getBoolean("pref_dont_show_dialog", false);
         if (isChecked) {
             // With the dialog turned off, back must be pressed twice within 2000 ms to exit. The
             // first press only sets the flag and shows a toast.

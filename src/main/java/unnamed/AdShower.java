@@ -24,19 +24,19 @@ public final class AdShower implements AdPresenter
 
     @Override
     public final void show(final boolean b, final Context context) throws zzcaf {
-        boolean b2;
+        boolean shown;
         try {
             if (this.fullScreen) {
-                b2 = this.adapter.showFullScreenAd(new ObjectHolder<>(context));
+                shown = this.adapter.showFullScreenAd(new ObjectHolder<>(context));
             } else {
-                b2 = this.adapter.showAd(new ObjectHolder<>(context));
+                shown = this.adapter.showAd(new ObjectHolder<>(context));
             }
         }
         catch (Throwable t) {
             // Any adapter failure, including a false return below, reaches the caller as zzcaf.
             throw new zzcaf(t);
         }
-        if (!b2) {
+        if (!shown) {
             throw new zzcaf("Adapter failed to show.");
         }
         if (this.listener == null) {

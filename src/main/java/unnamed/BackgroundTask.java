@@ -12,7 +12,6 @@ public final class BackgroundTask implements Runnable {
      */
     @Override
     public final void run() {
-        Thread.currentThread();
         task.execute();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
@@ -32,13 +31,7 @@ public final class FloatArrayList extends os2 implements eu2, nv2, RandomAccess 
     }
 
     public final String outOfBoundsMessage(int index) {
-        int size = this.count;
-        StringBuilder sb = new StringBuilder(35);
-        sb.append("Index:");
-        sb.append(index);
-        sb.append(", Size:");
-        sb.append(size);
-        return sb.toString();
+        return "Index:" + index + ", Size:" + this.count;
     }
 
     @Override
@@ -52,9 +45,8 @@ public final class FloatArrayList extends os2 implements eu2, nv2, RandomAccess 
     @Override
     public final boolean addAll(Collection collection) {
         h();
-        Charset charset = xt2.a;
         if (collection == null) {
-            throw null;
+            throw new NullPointerException();
         } else if (!(collection instanceof FloatArrayList)) {
             return super.addAll(collection);
         } else {
@@ -236,9 +228,6 @@ public final class FloatArrayList extends os2 implements eu2, nv2, RandomAccess 
             System.arraycopy(current, 0, grown, 0, size);
             this.elements = grown;
         }
-        float[] target = this.elements;
-        int position = this.count;
-        this.count = position + 1;
-        target[position] = value;
+        this.elements[this.count++] = value;
     }
 }

@@ -15,7 +15,6 @@ public final class MediationLifecycleListener implements AdLifecycleListener
     @Override
     public final void onResume(final Context context) {
         try {
-            final MediationAdapterWrapper adapterWrapper = this.adapterWrapper;
             try {
                 adapterWrapper.adapter.resume();
             }
@@ -26,9 +25,8 @@ public final class MediationLifecycleListener implements AdLifecycleListener
             // The context is passed only after resume succeeded. A failed resume or a null context
             // skips this step.
             if (context != null) {
-                final MediationAdapterWrapper adapterWrapper2 = this.adapterWrapper;
                 try {
-                    adapterWrapper2.adapter.onContextChanged(new ObjectHolder<>(context));
+                    adapterWrapper.adapter.onContextChanged(new ObjectHolder<>(context));
                 }
                 catch (Throwable t) {
                     throw new zzdnt(t);
@@ -44,7 +42,6 @@ public final class MediationLifecycleListener implements AdLifecycleListener
     public final void onPause(final Context context) {
         // A pause failure is logged and swallowed.
         try {
-            final MediationAdapterWrapper adapterWrapper = this.adapterWrapper;
             try {
                 adapterWrapper.adapter.pause();
             }
@@ -62,7 +59,6 @@ public final class MediationLifecycleListener implements AdLifecycleListener
         // A destroy failure is logged and swallowed, so callers cannot tell whether the adapter
         // was destroyed.
         try {
-            final MediationAdapterWrapper adapterWrapper = this.adapterWrapper;
             try {
                 adapterWrapper.adapter.destroy();
             }

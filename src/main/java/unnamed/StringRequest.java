@@ -24,26 +24,26 @@ public final class StringRequest extends BaseRequest
 
     @Override
     public final ParsedResponse parseResponse(final ResponseData response) {
-        String s;
+        String text;
         try {
             final byte[] data = response.data;
             final Map<String, String> responseHeaders = response.headers;
             // Used when Content-Type carries no charset parameter.
-            String s2 = "ISO-8859-1";
+            String charset = "ISO-8859-1";
             charsetSearch: {
                 if (responseHeaders != null) {
-                    final String s3 = responseHeaders.get("Content-Type");
-                    if (s3 != null) {
-                        final String[] split = s3.split(";", 0);
+                    final String contentType = responseHeaders.get("Content-Type");
+                    if (contentType != null) {
+                        final String[] split = contentType.split(";", 0);
                         // Segment 0 is the media type, so the search starts at 1. For example,
                         // "text/html; charset=UTF-8" gives "UTF-8". The match on "charset" is
                         // case-sensitive, and the first match wins.
                         int n = 1;
                         while (true) {
                             if (n < split.length) {
-                                final String[] split2 = split[n].trim().split("=", 0);
-                                if (split2.length == 2 && split2[0].equals("charset")) {
-                                    s2 = split2[1];
+                                final String[] parameter = split[n].trim().split("=", 0);
+                                if (parameter.length == 2 && parameter[0].equals("charset")) {
+                                    charset = parameter[1];
                                     break charsetSearch;
                                 }
                                 ++n;
@@ -55,20 +55,19 @@ public final class StringRequest extends BaseRequest
                     }
                 }
             }
-            s = new String(data, s2);
+            text = new String(data, charset);
         }
         catch (UnsupportedEncodingException ex) {
-            final byte[] data = response.data;
             // An unknown charset name falls back to the platform default charset.
-            s = new String(data);
+            text = new String(response.data);
         }
-        return new ParsedResponse<>(s, Utils.parseCacheHeaders(response));
+        return new ParsedResponse<>(text, Utils.parseCacheHeaders(response));
     }
 
     @Override
     public final void deliverResponse(final Object o) {
-        final String s = (String)o;
-        this.listener.onResponse(s);
+        final String text = (String)o;
+        this.listener.onResponse(text);
         RequestCallback<String> callback;
         // The callback is read under the lock but invoked outside it, so it never runs while the
         // lock is held.
@@ -76,17 +75,17 @@ public final class StringRequest extends BaseRequest
             callback = this.callback;
         }
         if (callback != null) {
-            callback.deliver(s);
+            callback.deliver(text);
         }
     }
 
     @Override
     public final byte[] getBody() {
-        return (this.body == null) ? null : this.body;
+        return this.body;
     }
 
-    public StringRequest(final int n, final String s, final RequestCallback callback, final RequestErrorListener errorListener, final byte[] body, final Map headers, final RequestListener listener) {
-        super(n, s, errorListener);
+    public StringRequest(final int method, final String url, final RequestCallback callback, final RequestErrorListener errorListener, final byte[] body, final Map headers, final RequestListener listener) {
+        super(method, url, errorListener);
         this.body = body;
         this.headers = headers;
         this.listener = listener;

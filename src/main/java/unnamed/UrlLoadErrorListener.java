@@ -6,16 +6,16 @@ public final class UrlLoadErrorListener implements ErrorListener {
     public final String url;
     public final LoadCallback callback;
 
-    public UrlLoadErrorListener(String u, LoadCallback callback1) {
-        this.url = u;
-        this.callback = callback1;
+    public UrlLoadErrorListener(String url, LoadCallback callback) {
+        this.url = url;
+        this.callback = callback;
     }
 
     @Override
     public final void onError(zzap error) {
         String failedUrl = this.url;
         String details = error.toString();
-        Checks.logError(new StringBuilder(String.valueOf(failedUrl).length() + 21 + String.valueOf(details).length()).append("Failed to load URL: ").append(failedUrl).append("\n").append(details).toString());
+        Checks.logError("Failed to load URL: " + failedUrl + "\n" + details);
         this.callback.onComplete(null);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the ad SDK's settable future (not served by any registry).
 package unnamed;
 
-import java.util.concurrent.CompletableFuture;
+import com.google.common.util.concurrent.AbstractFuture;
 
-public class zj0 extends CompletableFuture<Object> implements yj2 {
+public class zj0 extends AbstractFuture<Object> {
     /** Completes the future with value. */
     public boolean a(Object value) {
-        return complete(value);
+        return set(value);
     }
 }

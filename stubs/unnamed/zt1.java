@@ -1,7 +1,11 @@
 // Stand-in for the ad SDK's rewarded load step giving the loaded ad (not served by any registry).
 package unnamed;
 
-public class zt1 implements ej2 {
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public class zt1 implements AsyncFunction<Object, Object> {
     public final vt1 loader;
     public final xn0 webView;
     public final s92 configuration;
@@ -16,7 +20,7 @@ public class zt1 implements ej2 {
 
     /** The loaded ad is the built component. */
     @Override
-    public yj2 a(Object loadedWebView) {
-        return zo1.m(component);
+    public ListenableFuture<Object> apply(Object loadedWebView) {
+        return Futures.immediateFuture(component);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzben;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public final class AdLoadApplier implements ej2 {
+public final class AdLoadApplier implements AsyncFunction {
   public final rr1 loader;
 
   public final s92 adConfiguration;
@@ -19,11 +22,7 @@ public final class AdLoadApplier implements ej2 {
   }
 
   @Override
-  public final yj2 a(Object obj) throws zzben {
-    rr1 loader = this.loader;
-    s92 adConfiguration = this.adConfiguration;
-    ga2 requestInfo = this.requestInfo;
-    xg1 viewListener = this.viewListener;
+  public final ListenableFuture apply(Object obj) throws zzben {
     // The web view receives adConfiguration.Q before its view is handed to viewListener with
     // loader.a.
     xn0 webView = loader.b.a(loader.d.e, adConfiguration, requestInfo.b.b);
@@ -37,9 +36,9 @@ public final class AdLoadApplier implements ej2 {
     component.d().K0(new wr1(webView), oj0.f);
     component.h().b(webView, true);
     component.h();
-    // The returned future comes from zo1.p over kg1.a, which receives the timing values in the
-    // order b, then a.
+    // The returned future comes from Futures.transformAsync over kg1.a, which receives the timing
+    // values in the order b, then a.
     y92 timing = adConfiguration.r;
-    return zo1.p(kg1.a(webView, timing.b, timing.a), new vr1(loader, webView, adConfiguration, component), loader.e);
+    return Futures.transformAsync(kg1.a(webView, timing.b, timing.a), new vr1(loader, webView, adConfiguration, component), loader.e);
   }
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider implements px2 {
-  public final zx2<Context> contextSupplier;
-  public final zx2<d91> clockSupplier;
+import dagger.internal.Factory;
 
-  public ContextProvider(zx2<Context> contextSupplier, zx2<d91> clockSupplier) {
+import javax.inject.Provider;
+
+public final class ContextProvider implements Factory {
+  public final Provider<Context> contextSupplier;
+  public final Provider<d91> clockSupplier;
+
+  public ContextProvider(Provider<Context> contextSupplier, Provider<d91> clockSupplier) {
     this.contextSupplier = contextSupplier;
     this.clockSupplier = clockSupplier;
   }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class GenericAdProvider<AdT, AdapterT, ListenerT extends c21> implements px2 {
+import dagger.internal.Factory;
 
-  public final zx2<wd2> adapterProvider;
-  public final zx2<xj2> initializerProvider;
-  public final zx2<yp1<AdapterT, ListenerT>> listenerProvider;
-  public final zx2<bq1<AdT, AdapterT, ListenerT>> adLoaderProvider;
+import javax.inject.Provider;
+
+public final class GenericAdProvider<AdT, AdapterT, ListenerT extends c21> implements Factory {
+
+  public final Provider<wd2> adapterProvider;
+  public final Provider<xj2> initializerProvider;
+  public final Provider<yp1<AdapterT, ListenerT>> listenerProvider;
+  public final Provider<bq1<AdT, AdapterT, ListenerT>> adLoaderProvider;
 
   public GenericAdProvider(
-      zx2<wd2> adapterProvider,
-      zx2<xj2> initializerProvider,
-      zx2<yp1<AdapterT, ListenerT>> listenerProvider,
-      zx2<bq1<AdT, AdapterT, ListenerT>> adLoaderProvider) {
+      Provider<wd2> adapterProvider,
+      Provider<xj2> initializerProvider,
+      Provider<yp1<AdapterT, ListenerT>> listenerProvider,
+      Provider<bq1<AdT, AdapterT, ListenerT>> adLoaderProvider) {
     this.adapterProvider = adapterProvider;
     this.initializerProvider = initializerProvider;
     this.listenerProvider = listenerProvider;

@@ -1,20 +1,25 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
 
 import org.json.JSONObject;
 
 /**
  * Supplies a set of at most one element.
  */
-public final class ListenerSetProvider implements px2 {
-  public final zx2<kt0> module;
-  public final zx2<Executor> executorSupplier;
-  public final zx2<JSONObject> jsonSupplier;
+public final class ListenerSetProvider implements Factory {
+  public final Provider<kt0> module;
+  public final Provider<Executor> executorSupplier;
+  public final Provider<JSONObject> jsonSupplier;
 
-  public ListenerSetProvider(zx2<kt0> module, zx2<Executor> executorSupplier, zx2<JSONObject> jsonSupplier) {
+  public ListenerSetProvider(Provider<kt0> module, Provider<Executor> executorSupplier, Provider<JSONObject> jsonSupplier) {
     this.module = module;
     this.executorSupplier = executorSupplier;
     this.jsonSupplier = jsonSupplier;
@@ -33,7 +38,7 @@ public final class ListenerSetProvider implements px2 {
     } else {
       set = Collections.singleton(new q61<>(module, executor));
     }
-    fi.v1(set, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
     return set;
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NewInstanceProvider implements px2 {
+import dagger.internal.Factory;
+
+public final class NewInstanceProvider implements Factory {
   public final rr0 module;
 
   public NewInstanceProvider(rr0 module) {

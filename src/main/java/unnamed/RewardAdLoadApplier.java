@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzben;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public final class RewardAdLoadApplier implements ej2 {
+public final class RewardAdLoadApplier implements AsyncFunction {
   public final vt1 loader;
 
   public final s92 adConfiguration;
@@ -19,11 +22,7 @@ public final class RewardAdLoadApplier implements ej2 {
   }
 
   @Override
-  public final yj2 a(Object obj) throws zzben {
-    vt1 loader = this.loader;
-    s92 adConfiguration = this.adConfiguration;
-    ga2 requestInfo = this.requestInfo;
-    xg1 viewListener = this.viewListener;
+  public final ListenableFuture apply(Object obj) throws zzben {
     xn0 webView = loader.b.a(loader.d.e, adConfiguration, requestInfo.b.b);
     webView.E(adConfiguration.Q);
     viewListener.b(loader.a, webView.getView());
@@ -41,6 +40,6 @@ public final class RewardAdLoadApplier implements ej2 {
     component.h();
     // The timing values go to kg1.a in the order b, then a, as in AdLoadApplier.
     y92 timing = adConfiguration.r;
-    return zo1.p(kg1.a(webView, timing.b, timing.a), new zt1(loader, webView, adConfiguration, component), loader.e);
+    return Futures.transformAsync(kg1.a(webView, timing.b, timing.a), new zt1(loader, webView, adConfiguration, component), loader.e);
   }
 }

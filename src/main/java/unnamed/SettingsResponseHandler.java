@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SettingsResponseHandler implements ej2 {
-    public static final ej2 instance = new SettingsResponseHandler();
+public final class SettingsResponseHandler implements AsyncFunction {
+    public static final AsyncFunction instance = new SettingsResponseHandler();
 
     @Override
-    public final yj2 a(Object obj) throws JSONException {
+    public final ListenableFuture apply(Object obj) throws JSONException {
         JSONObject json = (JSONObject) obj;
         if (json.optBoolean("isSuccessful", false)) {
             // getString throws a JSONException when appSettingsJson is missing.
@@ -39,6 +43,6 @@ public final class SettingsResponseHandler implements ej2 {
             }
         }
         // The same completed future is returned whether or not anything was applied.
-        return zo1.m(null);
+        return Futures.immediateFuture(null);
     }
 }

@@ -5,6 +5,7 @@ import android.content.*;
 import android.os.RemoteException;
 import android.view.View;
 import com.google.android.gms.internal.ads.zzdnt;
+import com.google.common.util.concurrent.AsyncFunction;
 import java.util.*;
 import org.json.*;
 import org.junit.Test;
@@ -70,16 +71,16 @@ public class SdkAndroidTest {
         SharedPreferences prefs = ctx.getSharedPreferences("s", 0);
         s.g = prefs.edit();
         s.c.add(() -> s.m++);
-        ej2 h = SettingsResponseHandler.instance;
+        AsyncFunction h = SettingsResponseHandler.instance;
         JSONObject ok = new JSONObject().put("isSuccessful", true).put("appSettingsJson", "{}");
-        assertTrue(h.a(ok).isDone());
+        assertTrue(h.apply(ok).isDone());
         assertEquals(43, s.m);
-        h.a(ok);
+        h.apply(ok);
         assertEquals(42, s.m);
         assertEquals("{}", prefs.getString("app_settings_json", null));
         assertEquals(42, prefs.getLong("app_settings_last_update_ms", 0));
         ok.remove("appSettingsJson");
-        assertThrows(JSONException.class, () -> h.a(ok));
+        assertThrows(JSONException.class, () -> h.apply(ok));
     }
 
     @Test

@@ -16,7 +16,7 @@ public class SdkCryptoTest {
     }
 
     static byte[] mac(int len) throws Exception {
-        return new CmacSigner(hex("2b7e151628aed2a6abf7158809cf4f3c")).a(Arrays.copyOf(hex(MSG), len), 16);
+        return new CmacSigner(hex("2b7e151628aed2a6abf7158809cf4f3c")).compute(Arrays.copyOf(hex(MSG), len), 16);
     }
 
     @Test
@@ -30,8 +30,8 @@ public class SdkCryptoTest {
     @Test
     public void cmacTruncatesAndRejectsLongOutput() throws Exception {
         byte[] key = new byte[32];
-        assertArrayEquals(Arrays.copyOf(new CmacSigner(key).a(new byte[3], 16), 4), new CmacSigner(key).a(new byte[3], 4));
-        assertThrows(InvalidAlgorithmParameterException.class, () -> new CmacSigner(key).a(new byte[3], 17));
+        assertArrayEquals(Arrays.copyOf(new CmacSigner(key).compute(new byte[3], 16), 4), new CmacSigner(key).compute(new byte[3], 4));
+        assertThrows(InvalidAlgorithmParameterException.class, () -> new CmacSigner(key).compute(new byte[3], 17));
     }
 
     @Test

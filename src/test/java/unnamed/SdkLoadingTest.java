@@ -19,7 +19,7 @@ public class SdkLoadingTest {
         ld.b = (e, c, z) -> web;
         ld.c = (a, m) -> { mod[0] = m; return comp; };
         ld.e = oj0.f;
-        assertSame(comp, new AdLoadApplier(ld, cfg, new ga2(), (c, v) -> shown.add(web.configuration)).a(null).get());
+        assertSame(comp, new AdLoadApplier(ld, cfg, new ga2(), (c, v) -> shown.add(web.configuration)).apply(null).get());
         assertEquals(Arrays.asList("cfg"), shown);
         assertSame(comp, mod[0].args.componentFuture.get());
         xf1 rw = new xf1();
@@ -27,7 +27,7 @@ public class SdkLoadingTest {
         rl.b = ld.b;
         rl.c = (a, m) -> rw;
         rl.e = oj0.f;
-        assertSame(rw, new RewardAdLoadApplier(rl, cfg, new ga2(), (c, v) -> { }).a(null).get());
+        assertSame(rw, new RewardAdLoadApplier(rl, cfg, new ga2(), (c, v) -> { }).apply(null).get());
         assertSame(rw.l(), ((z50) web.handlers.get("/reward")).listener);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's logging and precondition helper class (not served by any registry).
+// Stand-in for the ad SDK's logging helper class (not served by any registry).
 package unnamed;
 
 import android.util.Log;
@@ -11,12 +11,5 @@ public final class Checks {
 
     public static void logError(String message) {
         Log.e(TAG, message);
-    }
-
-    /** Throws IllegalStateException naming type when value is null. */
-    public static void checkBuilderRequirement(Object value, Class<?> type) {
-        if (value == null) {
-            throw new IllegalStateException("no " + type.getCanonicalName() + " was given to the builder");
-        }
     }
 }

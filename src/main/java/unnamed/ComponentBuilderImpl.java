@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ComponentBuilderImpl implements ComponentBuilder {
 
     public final Context2 parent;
@@ -33,8 +35,8 @@ public final class ComponentBuilderImpl implements ComponentBuilder {
 
     @Override
     public final Object build() {
-        Checks.checkBuilderRequirement(component, Component.class);
-        Checks.checkBuilderRequirement(module, Module.class);
+        Preconditions.checkBuilderRequirement(component, Component.class);
+        Preconditions.checkBuilderRequirement(module, Module.class);
         return new Injector(this.parent, new EventModule(), new ConfigModule(), new ListenerModule(), new RendererModule(), this.component, this.module, new ServerModule(), this.requestConfig, provider3, provider2, null);
     }
 }
